@@ -1,6 +1,5 @@
-/* Stand-in for the managed runtime's native side: binds a peer's native methods, one line of its
- * method table each (name:signature:handler getter:invoker type), to libffi closures that hand
- * every call to mono.android.Runtime.invoke. Argument kinds: I and L...; only. */
+/* Stand-in for the managed runtime's native side: binds each line of a peer's method table to a
+ * libffi closure that hands the call to mono.android.Runtime.invoke. Arguments: I and L...; only. */
 #include <jni.h>
 #include <ffi.h>
 #include <stdlib.h>
@@ -9,7 +8,6 @@
 typedef struct {
 	jstring type, name;
 	int argc;
-	char kinds[16];
 	ffi_type *types[18];
 	ffi_cif cif;
 } Bound;
@@ -24,7 +22,7 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 	JNIEnv *env = *(JNIEnv **) args[0];
 	jobjectArray boxed = (*env)->NewObjectArray (env, b->argc, object, NULL);
 	for (int i = 0; i < b->argc; i++) {
-		jobject v = b->kinds[i] == 'I'
+		jobject v = b->types[i + 2] == &ffi_type_sint32
 			? (*env)->CallStaticObjectMethod (env, integer, valueOf, *(jint *) args[i + 2])
 			: *(jobject *) args[i + 2];
 		(*env)->SetObjectArrayElement (env, boxed, i, v);
@@ -55,7 +53,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_register (JNIEnv *env, jclass c
 		b->name = (*env)->NewGlobalRef (env, (*env)->NewStringUTF (env, line));
 		b->types[0] = b->types[1] = &ffi_type_pointer;
 		for (char *p = sig + 1; *p != ')'; p++) {
-			b->kinds[b->argc] = *p;
 			b->types[2 + b->argc++] = *p == 'I' ? &ffi_type_sint32 : &ffi_type_pointer;
 			if (*p == 'L')
 				p = strchr (p, ';');

@@ -1,5 +1,4 @@
-// Stand-in for the managed runtime's Java side: registration is native (stubs/monodroid.c), and
-// every bound call and activation is handed to the managed side set in `managed`.
+// Stand-in for the managed runtime's Java side; registration is in stubs/monodroid.c.
 package mono.android;
 
 public class Runtime
